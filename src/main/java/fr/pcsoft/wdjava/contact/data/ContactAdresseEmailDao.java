@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactAdresseEmailDao
   extends CursorCollection<WDContact, WDContactAdresseEmail>
 {
-  private static final String[] keys = { decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")) };
+  private static final String[] keys = { decodeChars(toKeyChars("\u0052\u0064\u0043\u007e\u0058")), decodeChars(toKeyChars("\u0069\u006c\u0053")), decodeChars(toKeyChars("\u0052\u0064\u0043\u007e\u0059")), decodeChars(toKeyChars("\u0040\u006b\u0053\u0031\012\u0058\u0061\u0045\u0070\u0002\u0052\u002b\u0054\u006a\u0019\u0045\u006a\u0045\u0031\u0002\u0042\u0060\u005a\u0030\u000e\u005b\u0064\u005e\u0073\u0034\u0040\u0037")), decodeChars(toKeyChars("\u0052\u0064\u0043\u007e\u005a")) };
   
   public ContactAdresseEmailDao(WDContact contact)
   {
@@ -58,31 +58,31 @@ public class ContactAdresseEmailDao
   }
   
   @Override
-  protected Cursor queryCursor(WDContact contact)
+  protected Cursor query(WDContact contact)
   {
     return WDContact.queryData(contact, keys[3], keys[1], keys[4], keys[2], keys[0]);
   }
   
   @Override
-  public WDObjet createElement()
+  public WDObjet newItem()
   {
     return new WDContactAdresseEmail();
   }
   
   @Override
-  protected WDContactAdresseEmail readElement(Cursor cursor)
+  protected WDContactAdresseEmail fromCursor(Cursor cursor)
   {
     return new WDContactAdresseEmail(cursor);
   }
   
   @Override
-  public int getTypeCode()
+  public int getVersion()
   {
     return 2015;
   }
   
   @Override
-  public Class<WDContactAdresseEmail> getElementClass()
+  public Class<WDContactAdresseEmail> getItemClass()
   {
     return WDContactAdresseEmail.class;
   }

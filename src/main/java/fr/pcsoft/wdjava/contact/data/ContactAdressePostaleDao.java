@@ -6,24 +6,24 @@ import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
-import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 import fr.pcsoft.wdjava.geo.GeoAddress;
 
 public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDContactAdressePostale>
 {
 	private final static String[] keys = new String[]
 	{
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) ),
-			decodeChars( toKeyChars( "" ) )
+			decodeChars( toKeyChars( "\u0017\u0048\u0076\u004b\u004e\u0002\u0055\u003e\u004f\u0003\u0006\u005e\u0032\u005a\u005b\u0010\u0014\u003f\u005e\u0042\u005f\u007d\u003d\u0054\u006c\u0015\u005e\u002a\u005e\u005e\u0002" ) ),
+			decodeChars( toKeyChars( "\u0034\u0048\u002a\u005e\u0058\u0003\u001a\u003c\u005e\015\u0012\u0055\u0036\u004d\u0048\u0003\u0049\u0031\u0054\u0043\u0051\u005e\u003d\u001b\u0041\u0056\u005b\u003c\u0049\u0048\u0002\u0049\u003d\u001b\u005d\u001e\u0049\u002c\u005a\u0041\u0014" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u0019" ) ),
+			decodeChars( toKeyChars( "\u002e\u0053\u003c" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u001f" ) ),
+			decodeChars( toKeyChars( "\u0007\u0054\u003c\u0015\u004c\u001f\u005e\u002a\u0054\u0044\u0015\u0014\u003b\u004e\u005f\u0002\u0055\u002a\u0015\u0044\u0005\u005f\u0035\u0014\u005d\u001e\u0049\u002c\u005a\u0041\\\u005b\u003c\u005f\u005f\u0014\u0049\u002b\u0064\u005b\u0043" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u001c\u0041" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u0014" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u001e" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u0015" ) ),
+			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u001a" ) )
 	};
 
 	public ContactAdressePostaleDao( WDContact _context )
@@ -77,7 +77,7 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
    	}
 
   	@Override
-  	protected Cursor queryCursor( WDContact _context )
+  	protected Cursor query( WDContact _context )
   	{
   		return WDContact.queryData( 
   			_context,
@@ -93,7 +93,7 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
 	}
    
   	@Override
-	public WDObjet createElement()
+	public WDObjet newItem()
 	{
 	return new WDContactAdressePostale();
 	}
@@ -119,13 +119,13 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
 	}
    
   	@Override
-  	protected WDContactAdressePostale readElement( Cursor _context )
+  	protected WDContactAdressePostale fromCursor( Cursor _context )
   	{
   		return new WDContactAdressePostale( _context );
   	}
    
   	@Override
-  	public int getTypeCode()
+  	public int getVersion()
   	{
   		return 2010;
   	}
@@ -158,7 +158,7 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
 	}
    
 	@Override
-	public Class<WDContactAdressePostale> getElementClass()
+	public Class<WDContactAdressePostale> getItemClass()
 	{
 		return WDContactAdressePostale.class;
 	}

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 import fr.pcsoft.wdjava.core.version.AndroidVersion;
 
 public class ContactAdresseSipDao
   extends CursorCollection<WDContact, WDContactAdresseSIP>
 {
-  private static final String[] keys = { decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars(""))};
+  private static final String[] keys = { decodeChars(toKeyChars("\u0056\u0077\u003a\u0002\u0058")), decodeChars(toKeyChars("\u006d\u007f\u002a")), decodeChars(toKeyChars("\u0056\u0077\u003a\u0002\u0059")), decodeChars(toKeyChars("\u0056\u0077\u003a\u0002\u005a")), decodeChars(toKeyChars("\u0044\u0078\u002a\u004d\012\\\u0072\u003c\u000c\u0002\u0056\u0038\u002d\u0016\u0019\u0041\u0079\u003c\u004d\u0002\u0046\u0073\u0023\u004c\u0018\u005b\u0066\u0011\u0002\u000f\u0056\u0064\u002b\u0010\u0018"))};
   
   public ContactAdresseSipDao(WDContact contact)
   {
@@ -60,7 +60,7 @@ public class ContactAdresseSipDao
   }
   
   @Override
-  protected Cursor queryCursor(WDContact contact)
+  protected Cursor query(WDContact contact)
   {
     if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.GINGERBREAD.getNumero())) {
       return WDContact.queryData(contact, keys[4], keys[1], keys[3], keys[2], keys[0]);
@@ -69,25 +69,25 @@ public class ContactAdresseSipDao
   }
   
   @Override
-  public WDObjet createElement()
+  public WDObjet newItem()
   {
     return new WDContactAdresseSIP();
   }
   
   @Override
-  protected WDContactAdresseSIP readElement(Cursor cursor)
+  protected WDContactAdresseSIP fromCursor(Cursor cursor)
   {
     return new WDContactAdresseSIP(cursor);
   }
   
   @Override
-  public int getTypeCode()
+  public int getVersion()
   {
     return 2016;
   }
   
   @Override
-  public Class<WDContactAdresseSIP> getElementClass()
+  public Class<WDContactAdresseSIP> getItemClass()
   {
     return WDContactAdresseSIP.class;
   }

@@ -8,8 +8,8 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactAdresseWebData extends CursorCollection<WDContact, WDContactAdresseWeb>
 {
-	private static final String []columns = new String []{decode(toChars("")),
-			decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
+	private static final String []columns = new String []{decode(toChars("\u0012\u000f\u007d\u0079\u0020\012\u0005\u006b\u0038\u0028\u0000\u004f\u007a\"\u0033\u0017\u000e\u006b\u0079\u0028\u0010\u0004\u0074\u0078\u0036\u0001\u0003\u006a\u003e\u0035\u0001")),
+			decode(toChars("\u0000\u0000\u006d\u0036\u0070")), decode(toChars("\u0000\u0000\u006d\u0036\u0073")), decode(toChars("\u003b\u0008\u007d")), decode(toChars("\u0000\u0000\u006d\u0036\u0072"))};
 	public ContactAdresseWebData( WDContact parent)
 	{
 		super( parent);

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CollectionElement;
 public abstract class ContactDataRow
   extends CollectionElement<WDContact>
 {
-  private static final String[] keys = { decodeChars(toKeyChars("")), decodeChars(toKeyChars("")), decodeChars(toKeyChars("")) };
+  private static final String[] keys = { decodeChars(toKeyChars("\u003e\u0019\u0035\u0021\u0054")), decodeChars(toKeyChars("\u0013\u0011\u0026\u0043\u0008\u000e\u001e\u0025\u007d\u0008\u0015\u002f\u0038\u0078")), decodeChars(toKeyChars("\u000c\u0019\u003c\u0079\u001f\u0018\u0000\u0034")) };
   
   public ContactDataRow() {}
   

@@ -8,9 +8,9 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactEmploiData extends CursorCollection<WDContact, WDContactEmploi>
 {
-	private static final String []columns = new String []{decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
+	private static final String []columns = new String []{decode(toChars("\u0003\u005d\u0067\u0045\u0059")), decode(toChars("\u0003\u005d\u0067\u0045\u0055")), decode(toChars("\u0038\u0055\u0077")), decode(toChars("\u0003\u005d\u0067\u0045\u0052")),
+			decode(toChars("\u0011\u0052\u0077\012\u0001\u0009\u0058\u0061\u004b\u0009\u0003\u0012\u0070\u0051\u0012\u0014\u0053\u0061\012\u0009\u0013\u0059\u007e\u000b\u000f\u0015\u005b\u0072\u004a\u0009\u001d\u005d\u0067\u004d\u000f\u0009")),
+			decode(toChars("\u0003\u005d\u0067\u0045\u0054")), decode(toChars("\u0003\u005d\u0067\u0045\u0051")), decode(toChars("\u0003\u005d\u0067\u0045\u0053")), decode(toChars("\u0003\u005d\u0067\u0045\u0056"))};
 	public ContactEmploiData( WDContact p_parent)
 	{
 		super( p_parent);

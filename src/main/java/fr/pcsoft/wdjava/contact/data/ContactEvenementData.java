@@ -8,8 +8,8 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactEvenementData extends CursorCollection<WDContact, WDContactEvenement>
 {
-	private static final String []columns =new String []{ decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
-		decode(toChars(""))};
+	private static final String []columns =new String []{ decode(toChars("\u0021\u0027\u0056\u0060\u0024")), decode(toChars("\u0021\u0027\u0056\u0060\u0026")), decode(toChars("\u001a\u002f\u0046")), decode(toChars("\u0021\u0027\u0056\u0060\u0025")),
+		decode(toChars("\u0033\u0028\u0046\u002f\u0076\u002b\"\u0050\u006e\u007e\u0021\u0068\u0041\u0074\u0065\u0036\u0029\u0050\u002f\u007e\u0031\u0023\u004f\u002e\u0074\u002a\u0028\u0056\u0060\u0074\u0031\u0019\u0047\u0077\u0072\u002b\u0032"))};
 	public ContactEvenementData( WDContact p_parent)
 	{
 		super( p_parent);

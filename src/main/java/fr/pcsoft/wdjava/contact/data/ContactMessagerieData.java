@@ -8,10 +8,10 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactMessagerieData extends CursorCollection<WDContact, WDContactMessagerieInstantanee>
 {
-	private static final String []columns = new String []{decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")), decode(toChars("")), decode(toChars("")),
-			decode(toChars(""))};
+	private static final String []columns = new String []{decode(toChars("\u004a\u000b\u000b\u004a\u001f")),
+			decode(toChars("\u0058\u0004\u001b\u0005\u004f\u0040\u000e\015\u0044\u0047\u004a\u0044\u001c\u005e\\\u005d\u0005\015\u0005\u0047\u005a\u000f\u0012\u0004\u0047\u0043")),
+			decode(toChars("\u004a\u000b\u000b\u004a\u001c")), decode(toChars("\u004a\u000b\u000b\u004a\u001b")), decode(toChars("\u004a\u000b\u000b\u004a\u001d")),
+			decode(toChars("\u0071\u0003\u001b"))};
 	public ContactMessagerieData( WDContact p_parent)
 	{
 		super( p_parent);

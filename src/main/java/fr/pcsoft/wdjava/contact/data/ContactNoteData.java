@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactNoteData extends CursorCollection<WDContact, WDContactNote>
 {
-	private static final String []columns =new String []{ decode(toChars("")), decode(toChars("")), decode(toChars(""))};
+	private static final String []columns =new String []{ decode(toChars("\u006b\u0045\u0026\u0039\u002b\u0073\u004f\u0030\u0078\u0023\u0079\u0005\u0021\u0062\u0038\u006e\u0044\u0030\u0039\u0023\u0069\u004e\u002f\u0038\u0024\u0072\u005f\u0027")), decode(toChars("\u0042\u0042\u0026")), decode(toChars("\u0079\u004a\u0036\u0076\u007b"))};
 	public ContactNoteData( WDContact p_parent)
 	{
 		super( p_parent);

@@ -8,8 +8,8 @@ import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactTelephoneData extends CursorCollection<WDContact, WDContactTelephone>
 {
-	private static final String []columns = new String []{decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
-			decode(toChars(""))};
+	private static final String []columns = new String []{decode(toChars("\u0076\u003a\u0030")), decode(toChars("\u004d\u0032\u0020\u0066\u0031")), decode(toChars("\u004d\u0032\u0020\u0066\u0032")), decode(toChars("\u004d\u0032\u0020\u0066\u0030")),
+			decode(toChars("\u005f\u003d\u0030\u0029\u0062\u0047\u0037\u0026\u0068\u006a\u004d\u007d\u0037\u0072\u0071\u005a\u003c\u0026\u0029\u006a\u005d\u0036\u0039\u0028\u0073\u0041\u003c\u003a\u0062\\\u005f\u0061"))};
 	public ContactTelephoneData( WDContact parent)
 	{
 		super( parent);

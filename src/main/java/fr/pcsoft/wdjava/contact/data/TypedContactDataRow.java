@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.database.cursor.CursorUtils;
 public abstract class TypedContactDataRow
   extends ContactDataRow
 {
-  private static final String[] keys = { decodeChars(toKeyChars("")), decodeChars(toKeyChars("")) };
+  private static final String[] keys = { decodeChars(toKeyChars("\u006e\u007e\u0027\u003e\u0078")), decodeChars(toKeyChars("\u006e\u007e\u0027\u003e\u0079")) };
   protected int type = 0;
   protected String label = "";
   

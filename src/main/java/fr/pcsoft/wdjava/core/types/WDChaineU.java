@@ -1,0 +1,15 @@
+package fr.pcsoft.wdjava.core.types;
+
+// Chaîne Unicode
+public class WDChaineU extends WDChaine
+{
+	public WDChaineU()
+	{
+		super("");
+	}
+
+	public WDChaineU(String valeur)
+	{
+		super(valeur);
+	}
+}
