@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.contact.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentValues;
@@ -15,6 +16,7 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.provider.ContactsContract.CommonDataKinds.Website;
 
 import com.android.providers.contacts.ContactsProvider;
+import com.mycompany.diezdigitos.wdgen.GWDPDiezDigitos;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,6 @@ import fr.pcsoft.wdjava.api.WDAPIContact;
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.geo.GeoAddress;
@@ -66,9 +67,7 @@ public class ContactDataTest
 	@Before
 	public void setUp() throws Exception
 	{
-		new WDProjet()
-		{
-		};
+		assertNotNull(GWDPDiezDigitos.ms_Project);
 		ContactsProvider.installer(Paths.get("stubs/contacts.txt"));
 		ana = WDAPIContact.contactListe(WDObjet.NULL).get(1).checkType(WDContact.class);
 		inserer(StructuredPostal.CONTENT_ITEM_TYPE, StructuredPostal.TYPE, "2", StructuredPostal.STREET, "Reforma 222", StructuredPostal.CITY, "CDMX",

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+// Dégradé de fond
+public interface IWDDegrade
+{
+}
