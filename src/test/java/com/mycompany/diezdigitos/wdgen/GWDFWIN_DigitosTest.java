@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
@@ -80,6 +82,18 @@ public class GWDFWIN_DigitosTest
 	{
 		ouvrir(true);
 		assertEquals(List.of("Modificar contactos", "[ ] Simular", "Contoso Apps 10 Dígitos", "<Navigate up>"), ecran());
+	}
+
+	@Test
+	public void elLanzadorPidePermisosYAbreLaVentanaTrasLaRespuesta()
+	{
+		GWDPDiezDigitos.WDLanceur lanceur = Robolectric.buildActivity(GWDPDiezDigitos.WDLanceur.class).setup().get();
+		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertEquals(List.of(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS), List.of(shadowOf(lanceur).getLastRequestedPermission().requestedPermissions));
+		lanceur.onRequestPermissionsResult(1, new String[0], new int[0]);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(GWDFWIN_Digitos.WDActiviteFenetre.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public abstract class WDAbstractLanceur extends Activity
 		super.onCreate(etat);
 		try
 		{
-			IWDSplashScreen splash = (IWDSplashScreen) Class.forName(getClass().getPackage().getName() + ".WDSplashScreenGen").newInstance();
+			IWDSplashScreen splash = (IWDSplashScreen) Class.forName(getClass().getPackage().getName() + ".WDSplashScreenGen").getDeclaredConstructor().newInstance();
 			setContentView(creerEcran(splash));
 			ArrayList<String> manquantes = new ArrayList<>();
 			for (String permission : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
