@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 // Champ d'une fenêtre : une vue Android, placée à sa position et à sa taille en pixels
 public abstract class WDChamp extends WDObjet
 {
-	protected WDFenetre fenetre;
 	protected View vue;
 	protected String libelle = "";
 
@@ -29,7 +28,6 @@ public abstract class WDChamp extends WDObjet
 
 	public void setFenetre(WDFenetre fenetre)
 	{
-		this.fenetre = fenetre;
 		vue = creerVue(fenetre.getActivite());
 	}
 

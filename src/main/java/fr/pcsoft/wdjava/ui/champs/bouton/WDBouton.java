@@ -50,9 +50,10 @@ public class WDBouton extends WDChamp
 	// L'image du gabarit, avec ses états, remplace le cadre
 	public void setImageFond(String image, int mode, int x, int y, int options)
 	{
-		if (getIdImage(image) != 0)
+		int idImage = getIdImage(image);
+		if (idImage != 0)
 		{
-			vue.setBackgroundResource(getIdImage(image));
+			vue.setBackgroundResource(idImage);
 		}
 	}
 
