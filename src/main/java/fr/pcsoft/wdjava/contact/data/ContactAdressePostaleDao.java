@@ -26,9 +26,9 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
 			decodeChars( toKeyChars( "\u0015\u005b\u002c\u005a\u001a" ) )
 	};
 
-	public ContactAdressePostaleDao( WDContact _context )
+	public ContactAdressePostaleDao( WDContact _contact )
   	{
-    	super( _context );
+    	super( _contact );
   	}
    
    	// Decodes a string with a rotating five-value XOR key
@@ -77,10 +77,10 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
    	}
 
   	@Override
-  	protected Cursor query( WDContact _context )
+  	protected Cursor query( WDContact _contact )
   	{
   		return WDContact.queryData( 
-  			_context,
+  			_contact,
   			keys[5],
   			keys[3],
   			keys[4],
@@ -104,24 +104,23 @@ public class ContactAdressePostaleDao extends CursorCollection<WDContact, WDCont
   		GeoAddress _newvalue = _value.checkType( GeoAddress.class );
   		if( _newvalue != null )
   		{
-  			WDObjet _val = (WDObjet) _newvalue;
           	WDContactAdressePostale adresse=new WDContactAdressePostale();
            	_value = adresse;
-           	adresse.setProp( EWDPropriete.PROP_TYPE, _val.getProp( EWDPropriete.PROP_TYPE ) );
-           	adresse.setProp( EWDPropriete.PROP_ETIQUETTE, _val.getProp( EWDPropriete.PROP_ETIQUETTE ) );
-           	adresse.setProp( EWDPropriete.PROP_VILLE, _val.getProp( EWDPropriete.PROP_VILLE ) );
-           	adresse.setProp( EWDPropriete.PROP_PAYS, _val.getProp( EWDPropriete.PROP_PAYS ) );
-           	adresse.setProp( EWDPropriete.PROP_REGION, _val.getProp( EWDPropriete.PROP_REGION ) );
-           	adresse.setProp( EWDPropriete.PROP_CODEPOSTAL, _val.getProp( EWDPropriete.PROP_CODEPOSTAL ) );
-           	adresse.setProp( EWDPropriete.PROP_RUE, _val.getProp( EWDPropriete.PROP_RUE ) );
+           	adresse.setProp( EWDPropriete.PROP_TYPE, _newvalue.getProp( EWDPropriete.PROP_TYPE ) );
+           	adresse.setProp( EWDPropriete.PROP_ETIQUETTE, _newvalue.getProp( EWDPropriete.PROP_ETIQUETTE ) );
+           	adresse.setProp( EWDPropriete.PROP_VILLE, _newvalue.getProp( EWDPropriete.PROP_VILLE ) );
+           	adresse.setProp( EWDPropriete.PROP_PAYS, _newvalue.getProp( EWDPropriete.PROP_PAYS ) );
+           	adresse.setProp( EWDPropriete.PROP_REGION, _newvalue.getProp( EWDPropriete.PROP_REGION ) );
+           	adresse.setProp( EWDPropriete.PROP_CODEPOSTAL, _newvalue.getProp( EWDPropriete.PROP_CODEPOSTAL ) );
+           	adresse.setProp( EWDPropriete.PROP_RUE, _newvalue.getProp( EWDPropriete.PROP_RUE ) );
          	}
         super.assignElement( _value, _removed );
 	}
    
   	@Override
-  	protected WDContactAdressePostale fromCursor( Cursor _context )
+  	protected WDContactAdressePostale fromCursor( Cursor _cursor )
   	{
-  		return new WDContactAdressePostale( _context );
+  		return new WDContactAdressePostale( _cursor );
   	}
    
   	@Override
