@@ -5,6 +5,7 @@ import android.database.Cursor;
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours;
 import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
 
 public class ContactNoteData extends CursorCollection<WDContact, WDContactNote>
@@ -85,13 +86,13 @@ public class ContactNoteData extends CursorCollection<WDContact, WDContactNote>
 	@Override
 	public IWDParcours createTraversal(WDObjet p_positionDepart, WDObjet p_regSeek, WDObjet p_valeurTri, WDObjet p_direction, boolean p_bDebut, boolean p_bInclus)
 	{
-		return new fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours(this,p_positionDepart,p_regSeek, p_valeurTri, p_bDebut, p_bInclus);
+		return new CollectionParcours(this,p_positionDepart,p_regSeek, p_valeurTri, p_bDebut, p_bInclus);
 	}
 	@Override
-	public void addValue(WDObjet p_valeurAAjouter,WDObjet p_censureCourant)
+	public void addValue(WDObjet p_valeurAAjouter,WDObjet p_courant)
 	{
 		WDContactNote newNote=new WDContactNote();
 		newNote.setValeur(p_valeurAAjouter);
-		super.addValue(newNote, p_censureCourant);
+		super.addValue(newNote, p_courant);
 	}
 }
