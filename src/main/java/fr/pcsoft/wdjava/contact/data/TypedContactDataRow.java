@@ -51,16 +51,16 @@ public abstract class TypedContactDataRow
       switch (i % 5)
       {
       case 0: 
-        c = (char)(c ^ 0xA);
+        c ^= 0xA;
         break;
       case 1: 
-        c = (char)(c ^ 0x1F);
+        c ^= 0x1F;
         break;
       case 2: 
-        c = (char)(c ^ 0x53);
+        c ^= 0x53;
         break;
       case 3: 
-        c = (char)(c ^ 0x5F);
+        c ^= 0x5F;
         break;
       default: 
         c ^= 0x4A;
@@ -104,19 +104,15 @@ public abstract class TypedContactDataRow
   @Override
   public WDObjet getProp(EWDPropriete propriete)
   {
-    WDObjet objet;
     switch (EtiquetteTypeOrdinalMap.ordinals[propriete.ordinal()])
     {
     case 1: 
-      objet = new WDChaine(getLabel());
-      break;
+      return new WDChaine(getLabel());
     case 2: 
-      objet = new WDChaine(getType());
-      break;
+      return new WDChaine(getType());
     default: 
-      objet = super.getProp(propriete);
+      return super.getProp(propriete);
     }
-    return objet;
   }
   
   @Override
